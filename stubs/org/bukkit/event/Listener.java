@@ -1,0 +1,5 @@
+// A stand-in for the Bukkit API, not Bukkit.
+package org.bukkit.event;
+
+public interface Listener {
+}
