@@ -11,7 +11,7 @@ public class BukkitScheduler {
 	long tick;
 
 	public void scheduleSyncDelayedTask(JavaPlugin plugin, Runnable task, long delay) {
-		tasks.put(task, tick + Math.max(delay, 1));
+		tasks.put(task, tick + delay);
 	}
 
 	public void pass(long ticks) {
