@@ -84,7 +84,7 @@ public class Main extends JavaPlugin implements Listener {
 	@EventHandler
 	public void onProjectileHit(ProjectileHitEvent e) {
 		Projectile proj = e.getEntity();
-		if ((proj instanceof Arrow) && (((Arrow) proj).getShooter() instanceof Player)) {
+		if ((proj instanceof Arrow) && (proj.getShooter() instanceof Player)) {
 			Arrow arrow = (Arrow) proj;
 			final Player p = (Player) arrow.getShooter();
 			if (explode.contains(p.getName())) {
