@@ -4,7 +4,6 @@ import java.util.ArrayList;
 
 import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
-import org.bukkit.Location;
 import org.bukkit.Material;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
@@ -177,8 +176,7 @@ public class Main extends JavaPlugin implements Listener {
 			if (torch.contains(p.getName())) {
 				if (p.hasPermission("specialarrows.torch")) {
 					if (!cooldown.contains(p.getName())) {
-						Location loc = arrow.getLocation();
-						loc.getBlock().setType(Material.TORCH);
+						arrow.getLocation().getBlock().setType(Material.TORCH);
 					} else if (cooldown.contains(p.getName())) {
 						p.sendMessage(ChatColor.RED
 								+ "You must wait before using an effect again.");
